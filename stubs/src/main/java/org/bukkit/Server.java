@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server that runs the plugin on console lines.
+// Stand-in for a Bukkit server, run from the console.
 package org.bukkit;
 
 import java.util.*;
@@ -16,7 +16,7 @@ public class Server{
 	
 	public Server() throws Exception{
 		Bukkit.server = this;
-		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		Map<?, ?> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		commands = (Map<?, ?>) yml.get("commands");
 		plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
 		plugin.onEnable();

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player, printing messages and teleports.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.*;
