@@ -71,9 +71,8 @@ public class Main extends JavaPlugin{
 					if (WarpData.s.contains(args[0])){
 						// The world is looked up by the name saved with the warp.
 						Location loc1 = new Location(Bukkit.getServer().getWorld(WarpData.s.getString(args[0] + ".world")), WarpData.s.getInt(args[0] + ".x"), WarpData.s.getInt(args[0] + ".y"), WarpData.s.getInt(args[0] + ".z"));
-						// getInt drops the fraction, so a stored pitch of 12.7 comes back as 12.
-						loc1.setPitch(WarpData.s.getInt(args[0] + ".pitch"));
-						loc1.setYaw(WarpData.s.getInt(args[0] + ".yaw"));
+						loc1.setPitch((float) WarpData.s.getDouble(args[0] + ".pitch"));
+						loc1.setYaw((float) WarpData.s.getDouble(args[0] + ".yaw"));
 						p.teleport(loc1);
 						p.sendMessage(ChatColor.GREEN + "You have been teleported to warp: " + args[0]);
 					} else {
@@ -83,13 +82,13 @@ public class Main extends JavaPlugin{
 			} else if (args.length == 2){
 				// args[0] is the player to move, args[1] the warp name
 				Player targetPlayer = p.getServer().getPlayer(args[0]);
-				if (!p.hasPermission("wars.warp.others." + args[1])){	
+				if (!p.hasPermission("warps.warp.others." + args[1])){	
 					p.sendMessage(ChatColor.RED + "You do not have the permission to warp other players to this warp.");
 				} else {
 					if (WarpData.s.contains(args[1])){
 						Location loc1 = new Location(Bukkit.getServer().getWorld(WarpData.s.getString(args[1] + ".world")), WarpData.s.getInt(args[1] + ".x"), WarpData.s.getInt(args[1] + ".y"), WarpData.s.getInt(args[1] + ".z"));
-						loc1.setPitch(WarpData.s.getInt(args[1] + ".pitch"));
-						loc1.setYaw(WarpData.s.getInt(args[1] + ".yaw"));
+						loc1.setPitch((float) WarpData.s.getDouble(args[1] + ".pitch"));
+						loc1.setYaw((float) WarpData.s.getDouble(args[1] + ".yaw"));
 						targetPlayer.teleport(loc1);
 						targetPlayer.sendMessage(ChatColor.GREEN + p.getName() + " has teleported you to warp: " + args[1]);
 					} else {

@@ -10,7 +10,7 @@ import org.junit.*;
 public class MainTest{
 	
 	File warps = new File("plugins/Warps/warps.yml");
-	String spawn = "world 0.0 64.0 0.0 0.0 0.0", home = "world 10.0 64.0 -4.0 90.0 12.0";
+	String spawn = "world 0.0 64.0 0.0 0.0 0.0", home = "world 10.0 64.0 -4.0 90.5 12.7";
 	
 	@Before
 	public void clean(){
@@ -42,7 +42,7 @@ public class MainTest{
 	public void setwarpSavesOnceAndOnlyWithPermission() throws Exception{
 		start("bob setwarp home", "alice perm warps.setwarp", "alice tp nether 10.5 64 -3.2 90.5 12.7", "alice setwarp home", "alice tp world 1 2 3 0 0", "alice setwarp home");
 		Server server = start("bob tp nether 0 0 0 0 0", "bob perm warps.warp.home", "bob warp home");
-		assertBobAt("nether 10.0 64.0 -4.0 90.0 12.0", server);
+		assertBobAt("nether 10.0 64.0 -4.0 90.5 12.7", server);
 	}
 	
 	@Test
@@ -56,7 +56,10 @@ public class MainTest{
 	
 	@Test
 	public void warpMovesOtherPlayer() throws Exception{
-		Server server = withHome("bob warp", "alice perm wars.warp.others.home", "alice warp bob home");
+		Server server = withHome("bob warp", "alice warp bob home");
+		assertBobAt(spawn, server);
+		server.run("alice perm warps.warp.others.home");
+		server.run("alice warp bob home");
 		assertBobAt(home, server);
 	}
 }
