@@ -16,7 +16,7 @@ public class FileConfiguration{
 		return o;
 	}
 	public boolean contains(String path){return get(path) != null;}
-	public String getString(String path){return contains(path) ? get(path).toString() : null;}
+	public String getString(String path){return Objects.toString(get(path), null);}
 	Number number(String path){
 		Object o = get(path);
 		return o instanceof Number ? (Number) o : 0;
