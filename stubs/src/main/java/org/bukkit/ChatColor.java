@@ -1,7 +1,6 @@
 // Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
-public enum ChatColor{
-	RED, GREEN;
-	public String toString(){return this == RED ? "\u00a7c" : "\u00a7a";}
+public class ChatColor{
+	public static String RED = "\u00a7c", GREEN = "\u00a7a";
 }

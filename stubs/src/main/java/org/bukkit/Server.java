@@ -3,7 +3,7 @@ package org.bukkit;
 
 import java.util.*;
 
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -29,14 +29,14 @@ public class Server{
 	public void run(String line){
 		String[] a = line.trim().split("\\s+");
 		Player p = players.computeIfAbsent(a[0], n -> new Player(n, new Location(world("world"), 0, 64, 0)));
+		CommandSender s = a[0].equals("console") ? p::sendMessage : p;
 		if (a[1].equals("tp")){
 			Location loc = new Location(world(a[2]), d(a[3]), d(a[4]), d(a[5]));
 			loc.setYaw((float) d(a[6]));
 			loc.setPitch((float) d(a[7]));
 			p.teleport(loc);
 		} else if (a[1].equals("perm")) p.permissions.add(a[2]);
-		else if (commands.containsKey(a[1])) plugin.onCommand(p, new Command(a[1]), a[1], Arrays.copyOfRange(a, 2, a.length));
-		else p.sendMessage("Unknown command");
+		else if (commands.containsKey(a[1])) plugin.onCommand(s, new Command(a[1]), a[1], Arrays.copyOfRange(a, 2, a.length));
 	}
 	
 	public static void main(String[] args) throws Exception{

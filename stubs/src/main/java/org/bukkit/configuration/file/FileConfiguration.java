@@ -17,12 +17,11 @@ public class FileConfiguration{
 	}
 	public boolean contains(String path){return get(path) != null;}
 	public String getString(String path){return Objects.toString(get(path), null);}
-	Number number(String path){
+	public int getInt(String path){return (int) getDouble(path);}
+	public double getDouble(String path){
 		Object o = get(path);
-		return o instanceof Number ? (Number) o : 0;
+		return o instanceof Number ? ((Number) o).doubleValue() : 0;
 	}
-	public int getInt(String path){return number(path).intValue();}
-	public double getDouble(String path){return number(path).doubleValue();}
 	public void set(String path, Object value){
 		String[] keys = path.split("\\.");
 		Map<String, Object> m = map;
@@ -33,7 +32,7 @@ public class FileConfiguration{
 		m.put(keys[keys.length - 1], value);
 	}
 	public void save(File file) throws IOException{
-		file.getAbsoluteFile().getParentFile().mkdirs();
+		file.getParentFile().mkdirs();
 		Files.write(file.toPath(), new Yaml().dump(map).getBytes("UTF-8"));
 	}
 }

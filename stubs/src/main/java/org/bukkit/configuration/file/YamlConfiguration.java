@@ -1,8 +1,7 @@
 // Stand-in for Bukkit's YamlConfiguration.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.*;
 import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
@@ -10,8 +9,8 @@ import org.yaml.snakeyaml.Yaml;
 public class YamlConfiguration extends FileConfiguration{
 	public static YamlConfiguration loadConfiguration(File file){
 		YamlConfiguration c = new YamlConfiguration();
-		if (file.exists()) try {
-			Map<String, Object> m = new Yaml().load(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+		if (file.exists()) try (InputStream in = new FileInputStream(file)){
+			Map<String, Object> m = new Yaml().load(in);
 			if (m != null) c.map = m;
 		} catch (Exception e){
 			e.printStackTrace();
