@@ -28,6 +28,10 @@ public class Main extends JavaPlugin{
 		getLogger().info("Warps is now disabled!");
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+		if (!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED + "Only players can use this command.");
+			return true;
+		}
 		Player p = (Player) sender;
 		Location loc = p.getLocation();
 		
@@ -84,6 +88,8 @@ public class Main extends JavaPlugin{
 				Player targetPlayer = p.getServer().getPlayer(args[0]);
 				if (!p.hasPermission("warps.warp.others." + args[1])){	
 					p.sendMessage(ChatColor.RED + "You do not have the permission to warp other players to this warp.");
+				} else if (targetPlayer == null){
+					p.sendMessage(ChatColor.RED + "This player is not online!");
 				} else {
 					if (WarpData.s.contains(args[1])){
 						Location loc1 = new Location(Bukkit.getServer().getWorld(WarpData.s.getString(args[1] + ".world")), WarpData.s.getInt(args[1] + ".x"), WarpData.s.getInt(args[1] + ".y"), WarpData.s.getInt(args[1] + ".z"));
@@ -97,7 +103,7 @@ public class Main extends JavaPlugin{
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }
