@@ -7,7 +7,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class WarpData {
 	
-	public static File newOptions;
+	public static File file;
 	public static FileConfiguration s;
 	
 	/**
@@ -15,14 +15,14 @@ public class WarpData {
 	 * start.
 	 */
 	public static void config(){
-		newOptions = new File("plugins/Warps", "warps.yml");
-		s = YamlConfiguration.loadConfiguration(newOptions);
-		saveMenuItemsM();
+		file = new File("plugins/Warps", "warps.yml");
+		s = YamlConfiguration.loadConfiguration(file);
+		saveFile();
 	}
 	
-	public static void saveMenuItemsM(){
+	public static void saveFile(){
 		try {
-			s.save(newOptions);
+			s.save(file);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -33,11 +33,11 @@ public class WarpData {
 	 */
 	public static void save(){
 		try {
-			s.save(newOptions);
+			s.save(file);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		YamlConfiguration.loadConfiguration(newOptions);
+		YamlConfiguration.loadConfiguration(file);
 	}
 	
 }
