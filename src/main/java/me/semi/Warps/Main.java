@@ -56,7 +56,7 @@ public class Main extends JavaPlugin{
 						WarpData.s.set(args[0] + ".z", loc.getBlockZ());
 						WarpData.s.set(args[0] + ".yaw", loc.getYaw());
 						WarpData.s.set(args[0] + ".pitch", loc.getPitch());
-						WarpData.s.set(args[0] + ".world", loc.getWorld().getName().toString());
+						WarpData.s.set(args[0] + ".world", loc.getWorld().getName());
 						// The file is written only after all six keys for the warp are set.
 						WarpData.save();
 						p.sendMessage(ChatColor.GREEN + "Warp " + args[0] + " has been succesfully created!");
