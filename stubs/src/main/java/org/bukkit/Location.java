@@ -14,5 +14,5 @@ public class Location{
 	public float getPitch(){return pitch;}
 	public void setYaw(float f){yaw = f;}
 	public void setPitch(float f){pitch = f;}
-	public String toString(){return world.getName() + " " + x + " " + y + " " + z + " " + yaw + " " + pitch;}
+	public String toString(){return world.name + " " + x + " " + y + " " + z + " " + yaw + " " + pitch;}
 }

@@ -27,7 +27,7 @@ public class Server{
 	static double d(String s){return Double.parseDouble(s);}
 	
 	public void run(String line){
-		String[] a = line.trim().split("\\s+");
+		String[] a = line.split("\\s+");
 		Player p = players.computeIfAbsent(a[0], n -> new Player(n, new Location(world("world"), 0, 64, 0)));
 		CommandSender s = a[0].equals("console") ? p::sendMessage : p;
 		if (a[1].equals("tp")){

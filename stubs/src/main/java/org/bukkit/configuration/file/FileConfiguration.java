@@ -2,7 +2,6 @@
 package org.bukkit.configuration.file;
 
 import java.io.*;
-import java.nio.file.Files;
 import java.util.*;
 
 import org.yaml.snakeyaml.Yaml;
@@ -16,7 +15,7 @@ public class FileConfiguration{
 		return o;
 	}
 	public boolean contains(String path){return get(path) != null;}
-	public String getString(String path){return Objects.toString(get(path), null);}
+	public String getString(String path){return (String) get(path);}
 	public int getInt(String path){return (int) getDouble(path);}
 	public double getDouble(String path){
 		Object o = get(path);
@@ -33,6 +32,6 @@ public class FileConfiguration{
 	}
 	public void save(File file) throws IOException{
 		file.getParentFile().mkdirs();
-		Files.write(file.toPath(), new Yaml().dump(map).getBytes("UTF-8"));
+		try (Writer w = new FileWriter(file)){new Yaml().dump(map, w);}
 	}
 }
