@@ -11,14 +11,14 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Plugin entry point. Warps live in WarpData.s, keyed by warp name.
+ * Plugin entry point. Warps live in WarpData.warps, keyed by warp name.
  */
 public class Main extends JavaPlugin{
 	
 	public void onEnable(){
 		getLogger().info("Loading / creating files...");
 		
-		// Must run before any command is handled, since onCommand reads WarpData.s directly.
+		// Must run before any command is handled, since onCommand reads WarpData.warps directly.
 		WarpData.config();
 		
 		getLogger().info("Warps is now enabled!");
@@ -46,17 +46,17 @@ public class Main extends JavaPlugin{
 				if (args.length == 1){
 					// A warp name is a top-level YAML key, so an existing warp is never
 					// overwritten here.
-					if (WarpData.s.contains(args[0])){
+					if (WarpData.warps.contains(args[0])){
 						p.sendMessage(ChatColor.RED + "This warp already exists!");
 					} else {
 						// Position is stored as whole block coordinates, while yaw and pitch keep
 						// their float values.
-						WarpData.s.set(args[0] + ".x", loc.getBlockX());
-						WarpData.s.set(args[0] + ".y", loc.getBlockY());
-						WarpData.s.set(args[0] + ".z", loc.getBlockZ());
-						WarpData.s.set(args[0] + ".yaw", loc.getYaw());
-						WarpData.s.set(args[0] + ".pitch", loc.getPitch());
-						WarpData.s.set(args[0] + ".world", loc.getWorld().getName());
+						WarpData.warps.set(args[0] + ".x", loc.getBlockX());
+						WarpData.warps.set(args[0] + ".y", loc.getBlockY());
+						WarpData.warps.set(args[0] + ".z", loc.getBlockZ());
+						WarpData.warps.set(args[0] + ".yaw", loc.getYaw());
+						WarpData.warps.set(args[0] + ".pitch", loc.getPitch());
+						WarpData.warps.set(args[0] + ".world", loc.getWorld().getName());
 						// The file is written only after all six keys for the warp are set.
 						WarpData.save();
 						p.sendMessage(ChatColor.GREEN + "Warp " + args[0] + " has been succesfully created!");
@@ -72,11 +72,11 @@ public class Main extends JavaPlugin{
 				if (!p.hasPermission("warps.warp." + args[0])){
 					p.sendMessage(ChatColor.RED + "You do not have the permission to teleport to this warp.");
 				} else {
-					if (WarpData.s.contains(args[0])){
+					if (WarpData.warps.contains(args[0])){
 						// The world is looked up by the name saved with the warp.
-						Location loc1 = new Location(Bukkit.getServer().getWorld(WarpData.s.getString(args[0] + ".world")), WarpData.s.getInt(args[0] + ".x"), WarpData.s.getInt(args[0] + ".y"), WarpData.s.getInt(args[0] + ".z"));
-						loc1.setPitch((float) WarpData.s.getDouble(args[0] + ".pitch"));
-						loc1.setYaw((float) WarpData.s.getDouble(args[0] + ".yaw"));
+						Location loc1 = new Location(Bukkit.getServer().getWorld(WarpData.warps.getString(args[0] + ".world")), WarpData.warps.getInt(args[0] + ".x"), WarpData.warps.getInt(args[0] + ".y"), WarpData.warps.getInt(args[0] + ".z"));
+						loc1.setPitch((float) WarpData.warps.getDouble(args[0] + ".pitch"));
+						loc1.setYaw((float) WarpData.warps.getDouble(args[0] + ".yaw"));
 						p.teleport(loc1);
 						p.sendMessage(ChatColor.GREEN + "You have been teleported to warp: " + args[0]);
 					} else {
@@ -91,10 +91,10 @@ public class Main extends JavaPlugin{
 				} else if (targetPlayer == null){
 					p.sendMessage(ChatColor.RED + "This player is not online!");
 				} else {
-					if (WarpData.s.contains(args[1])){
-						Location loc1 = new Location(Bukkit.getServer().getWorld(WarpData.s.getString(args[1] + ".world")), WarpData.s.getInt(args[1] + ".x"), WarpData.s.getInt(args[1] + ".y"), WarpData.s.getInt(args[1] + ".z"));
-						loc1.setPitch((float) WarpData.s.getDouble(args[1] + ".pitch"));
-						loc1.setYaw((float) WarpData.s.getDouble(args[1] + ".yaw"));
+					if (WarpData.warps.contains(args[1])){
+						Location loc1 = new Location(Bukkit.getServer().getWorld(WarpData.warps.getString(args[1] + ".world")), WarpData.warps.getInt(args[1] + ".x"), WarpData.warps.getInt(args[1] + ".y"), WarpData.warps.getInt(args[1] + ".z"));
+						loc1.setPitch((float) WarpData.warps.getDouble(args[1] + ".pitch"));
+						loc1.setYaw((float) WarpData.warps.getDouble(args[1] + ".yaw"));
 						targetPlayer.teleport(loc1);
 						targetPlayer.sendMessage(ChatColor.GREEN + p.getName() + " has teleported you to warp: " + args[1]);
 					} else {

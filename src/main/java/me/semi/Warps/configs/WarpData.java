@@ -8,7 +8,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 public class WarpData {
 	
 	public static File file;
-	public static FileConfiguration s;
+	public static FileConfiguration warps;
 	
 	/**
 	 * Loads plugins/Warps/warps.yml and saves it at once, so the file exists after the first
@@ -16,13 +16,13 @@ public class WarpData {
 	 */
 	public static void config(){
 		file = new File("plugins/Warps", "warps.yml");
-		s = YamlConfiguration.loadConfiguration(file);
+		warps = YamlConfiguration.loadConfiguration(file);
 		saveFile();
 	}
 	
 	public static void saveFile(){
 		try {
-			s.save(file);
+			warps.save(file);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -33,7 +33,7 @@ public class WarpData {
 	 */
 	public static void save(){
 		try {
-			s.save(file);
+			warps.save(file);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
