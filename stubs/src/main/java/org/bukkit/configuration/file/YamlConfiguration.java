@@ -9,7 +9,7 @@ import org.yaml.snakeyaml.Yaml;
 public class YamlConfiguration extends FileConfiguration{
 	public static YamlConfiguration loadConfiguration(File file){
 		YamlConfiguration c = new YamlConfiguration();
-		if (file.exists()) try (InputStream in = new FileInputStream(file)){
+		if (file.exists()) try (Reader in = new FileReader(file)){
 			Map<String, Object> m = new Yaml().load(in);
 			if (m != null) c.map = m;
 		} catch (Exception e){
